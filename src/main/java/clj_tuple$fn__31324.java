@@ -1,0 +1,15 @@
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Registers clj-tuple in *loaded-libs*; runs inside the loader's transaction. */
+public class clj_tuple$fn__31324 extends AFunction {
+  static final Var loaded_libs = RT.var("clojure.core", "*loaded-libs*");
+  static final Var conj = RT.var("clojure.core", "conj");
+
+  public Object invoke() {
+    return ((Ref) loaded_libs.deref()).commute(conj, RT.list(Symbol.intern("clj-tuple")));
+  }
+}
