@@ -1,26 +1,22 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import org.junit.jupiter.api.Test;
 
 class CljTupleTest {
-  static {
-    Clojure.var("clojure.core", "require").invoke(Clojure.read("clj-tuple"));
-  }
-
-  static final IFn vector = Clojure.var("clj-tuple", "vector");
-  static final IFn hashMap = Clojure.var("clj-tuple", "hash-map");
-
   @Test
   void buildsTuplesAndMaps() {
-    assertEquals(RT.vector(1, 2, 3), vector.invoke(1, 2, 3));
-    assertEquals(RT.vector(), Clojure.var("clj-tuple", "tuple").invoke());
-    assertEquals(RT.map("a", 1, "b", 2), hashMap.invoke("a", 1, "b", 2));
-    assertEquals(RT.vector(0, 1, 2, 3, 4, 5, 6, 7), vector.applyTo(RT.seq(RT.vector(0, 1, 2, 3, 4, 5, 6, 7))));
+    IFn vector = Clj.fn("clj-tuple", "vector");
+    IFn hashMap = Clj.fn("clj-tuple", "hash-map");
+    assertEquals(Clj.edn("[1 2 3]"), vector.invoke(1L, 2L, 3L));
+    assertEquals(Clj.edn("[]"), Clj.fn("clj-tuple", "tuple").invoke());
+    assertEquals(Clj.edn("{:a 1 :b 2}"), hashMap.invoke(RT.keyword(null, "a"), 1L, RT.keyword(null, "b"), 2L));
+    assertEquals(Clj.edn("[0 1 2 3 4 5 6 7]"), vector.applyTo(RT.seq(Clj.edn("[0 1 2 3 4 5 6 7]"))));
+    assertEquals(Clj.edn("{0 1 2 3 4 5 6 7 8 9 10 11 12 13}"),
+        hashMap.applyTo(RT.seq(Clj.edn("[0 1 2 3 4 5 6 7 8 9 10 11 12 13]"))));
     assertThrows(IllegalArgumentException.class,
-        () -> hashMap.applyTo(RT.seq(RT.vector(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13))));
+        () -> hashMap.applyTo(RT.seq(Clj.edn("[1 2 3 4 5 6 7 8 9 10 11 12 13]"))));
   }
 }

@@ -1,0 +1,23 @@
+package bitpattern.simql.parser.impl;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of bitpattern.simql.parser.impl.transformer: refers clojure.core and requires what the namespace uses. */
+public class transformer$loading__6721__auto____28719 extends AFunction {
+  static final Var refer = RT.var("clojure.core", "refer");
+  static final Var require = RT.var("clojure.core", "require");
+
+  public Object invoke() {
+    Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+    try {
+      require.invoke(Symbol.intern("instaparse.core"), Symbol.intern("bitpattern.simql.parser.datatypes"));
+      return refer.invoke(Symbol.intern("clojure.core"));
+    } finally {
+      Var.popThreadBindings();
+    }
+  }
+}
