@@ -1,0 +1,23 @@
+package camelot.market.impl;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of camelot.market.impl.config: refers clojure.core and requires what the namespace uses. */
+public class config$loading__6721__auto____10593 extends AFunction {
+  static final Var refer = RT.var("clojure.core", "refer");
+  static final Var require = RT.var("clojure.core", "require");
+
+  public Object invoke() {
+    Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+    try {
+      require.invoke(Symbol.intern("cheshire.core"), Symbol.intern("clojure.edn"), Symbol.intern("clojure.walk"), Symbol.intern("camelot.market.impl.paths"));
+      return refer.invoke(Symbol.intern("clojure.core"));
+    } finally {
+      Var.popThreadBindings();
+    }
+  }
+}
