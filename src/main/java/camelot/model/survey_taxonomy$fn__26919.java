@@ -1,0 +1,21 @@
+package camelot.model;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Defines get-all: the SurveyTaxonomy records. */
+public class survey_taxonomy$fn__26919 extends AFunction {
+  static final Var query = RT.var("camelot.model.survey-taxonomy", "query");
+  static final Var survey_taxonomy = RT.var("camelot.model.survey-taxonomy", "survey-taxonomy");
+  static final Var mapv = RT.var("clojure.core", "mapv");
+
+  public Object invoke() {
+    RT.var("camelot.model.survey-taxonomy", "get-all").bindRoot(new AFunction() {
+      public Object invoke(Object state) {
+        return mapv.invoke(survey_taxonomy.getRawRoot(), query.invoke(state, RT.keyword(null, "get-all")));
+      }
+    });
+    return null;
+  }
+}
