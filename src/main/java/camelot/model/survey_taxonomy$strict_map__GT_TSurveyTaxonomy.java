@@ -1,8 +1,7 @@
 package camelot.model;
 
 import camelot.model.survey_taxonomy.TSurveyTaxonomy;
-import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
+import camelot.model.survey_taxonomy.RecordMap;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 
@@ -13,16 +12,6 @@ public class survey_taxonomy$strict_map__GT_TSurveyTaxonomy extends RestFn {
   }
 
   protected Object doInvoke(Object m, Object drop_extra_keys) {
-    IPersistentMap fields = RT.map();
-    for (Keyword k : TSurveyTaxonomy.fields) {
-      if (!RT.booleanCast(RT.contains(m, k))) {
-        throw new RuntimeException("Key " + k + " not found in " + m);
-      }
-      fields = fields.assoc(k, RT.get(m, k));
-    }
-    if (!RT.booleanCast(RT.first(drop_extra_keys)) && RT.count(m) != fields.count()) {
-      throw new RuntimeException("Wrong number of keys: expected " + RT.keys(fields) + ", got " + RT.keys(m));
-    }
-    return TSurveyTaxonomy.create(fields);
+    return TSurveyTaxonomy.create(RecordMap.strict(TSurveyTaxonomy.fields, m, RT.booleanCast(RT.first(drop_extra_keys))));
   }
 }

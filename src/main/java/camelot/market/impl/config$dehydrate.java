@@ -34,7 +34,7 @@ public class config$dehydrate extends AFunction {
     Object datasets = RT.get(diff, RT.keyword(null, "datasets"), RT.map());
     for (ISeq s = RT.seq(RT.get(config, RT.keyword(null, "datasets"))); s != null; s = s.next()) {
       Object id = ((IMapEntry) s.first()).key();
-      datasets = RT.contains(datasets, id) == Boolean.TRUE ? datasets : RT.assoc(datasets, id, RT.map());
+      datasets = RT.booleanCast(RT.contains(datasets, id)) ? datasets : RT.assoc(datasets, id, RT.map());
     }
     return diff.assoc(RT.keyword(null, "datasets"), datasets);
   }

@@ -51,6 +51,21 @@ public abstract class RecordMap extends APersistentMap implements IRecord, IObj 
     return m;
   }
 
+  /** Exactly the fields of m: throws on a missing one, and on extra keys unless they are dropped. */
+  public static IPersistentMap strict(Keyword[] fields, Object m, boolean drop_extra_keys) {
+    IPersistentMap strict = PersistentArrayMap.EMPTY;
+    for (Keyword k : fields) {
+      if (!RT.booleanCast(RT.contains(m, k))) {
+        throw new RuntimeException("Key " + k + " not found in " + m);
+      }
+      strict = strict.assoc(k, RT.get(m, k));
+    }
+    if (!drop_extra_keys && RT.count(m) != fields.length) {
+      throw new RuntimeException("Wrong number of keys: expected " + RT.keys(strict) + ", got " + RT.keys(m));
+    }
+    return strict;
+  }
+
   int index(Object key) {
     Keyword[] fields = fields();
     for (int i = 0; i < fields.length; i++) {
