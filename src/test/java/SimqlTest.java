@@ -41,8 +41,8 @@ class SimqlTest {
         + " [:field-value [:boolean false]]]]]");
     parses("species:\"big*\"", "[:expr [:statement [:field-search [:field \"species\"] [:operator \":\"]"
         + " [:field-value [:string [:dblquote] \"big\" [:wildcard] [:dblquote]]]]]]");
-    assertEquals(Clj.edn("{:value \"abc\"}"), failure("count:abc"));
-    assertEquals(Clj.edn("{:value \"yes\"}"), failure("flag:yes"));
+    assertEquals(Clj.edn("{:value \"abc\" :field \"count\"}"), failure("count:abc"));
+    assertEquals(Clj.edn("{:value \"yes\" :field \"flag\"}"), failure("flag:yes"));
   }
 
   @Test
