@@ -17,7 +17,9 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.joda.time.DateTime;
@@ -31,28 +33,29 @@ import org.joda.time.DateTime;
 public class db$with_db_keys extends AFunction {
   static final Pattern param = Pattern.compile(":([a-z][a-z0-9_]*)");
 
-  static String named(String scope, String name) {
+  /** The queries of sql/<scope>.sql by name, read once for each with-db-keys. */
+  static Map<String, String> queries(String scope) {
     try (InputStream in = db$with_db_keys.class.getResourceAsStream("/sql/" + scope + ".sql")) {
-      String sql = null;
+      Map<String, String> queries = new HashMap<>();
+      String name = null;
       for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
         if (line.startsWith("-- name:")) {
-          if (sql != null) {
-            break;
-          }
-          sql = line.substring(8).trim().equals(name) ? "" : null;
-        } else if (sql != null && !line.startsWith("--")) {
-          sql += line + "\n";
+          name = line.substring(8).trim();
+          queries.put(name, "");
+        } else if (name != null && !line.startsWith("--")) {
+          queries.put(name, queries.get(name) + line + "\n");
         }
       }
-      return sql;
+      return queries;
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
   }
 
-  static Object run(String scope, Object state, Object qkey, Object data) throws SQLException {
+  static Object run(String scope, Map<String, String> queries, Object state, Object qkey, Object data)
+      throws SQLException {
     String name = ((Keyword) qkey).getName();
-    String sql = named(scope, name);
+    String sql = queries.get(name);
     if (sql == null) {
       throw new ExceptionInfo("Unknown query", RT.map(RT.keyword(null, "scope"), scope, RT.keyword(null, "query"), qkey));
     }
@@ -97,6 +100,7 @@ public class db$with_db_keys extends AFunction {
 
   public Object invoke(Object scope) {
     String name = ((Keyword) scope).getName();
+    Map<String, String> queries = queries(name);
     return new AFunction() {
       public Object invoke(Object state, Object qkey) {
         return invoke(state, qkey, null);
@@ -104,7 +108,7 @@ public class db$with_db_keys extends AFunction {
 
       public Object invoke(Object state, Object qkey, Object data) {
         try {
-          return db$with_db_keys.run(name, state, qkey, data);
+          return db$with_db_keys.run(name, queries, state, qkey, data);
         } catch (SQLException e) {
           throw Util.sneakyThrow(e);
         }
