@@ -1,5 +1,6 @@
 package camelot;
 
+import camelot.util.crud$read_routes;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -18,7 +19,7 @@ public class core$handler extends AFunction {
     }
     handlers[resources.length] = new AFunction() {
       public Object invoke(Object request) {
-        return RT.map(RT.keyword(null, "status"), 404L, RT.keyword(null, "body"), RT.map(RT.keyword(null, "error"), "Not found"));
+        return crud$read_routes.not_found();
       }
     };
     IFn resources = (IFn) routes.applyTo(RT.seq(handlers));

@@ -38,14 +38,14 @@ public class report$fn__30625 extends AFunction {
       make_route.invoke(RT.keyword(null, "get"), "/:report", new AFunction() {
         public Object invoke(Object request) {
           Object report = report(request);
-          return report == null ? crud$read_routes.response(404, RT.map(RT.keyword(null, "error"), "Not found"))
+          return report == null ? crud$read_routes.not_found()
               : crud$read_routes.response(200, report);
         }
       }),
       make_route.invoke(RT.keyword(null, "get"), "/:report/download", new AFunction() {
         public Object invoke(Object request) {
           if (report(request) == null) {
-            return crud$read_routes.response(404, RT.map(RT.keyword(null, "error"), "Not found"));
+            return crud$read_routes.not_found();
           }
           Object survey_id = RT.get(RT.get(request, RT.keyword(null, "params")), RT.keyword(null, "survey-id"));
           Object rows = survey_id == null

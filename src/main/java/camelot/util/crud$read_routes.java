@@ -22,6 +22,10 @@ public class crud$read_routes extends AFunction {
     return RT.map(RT.keyword(null, "status"), status, RT.keyword(null, "body"), body);
   }
 
+  public static Object not_found() {
+    return response(404, RT.map(RT.keyword(null, "error"), "Not found"));
+  }
+
   public static Object state(Object request) {
     return RT.get(request, RT.keyword(null, "state"));
   }
@@ -45,7 +49,7 @@ public class crud$read_routes extends AFunction {
     }), make_route.invoke(RT.keyword(null, "get"), by_id, new AFunction() {
       public Object invoke(Object request) {
         Object row = row(query, id_key, request);
-        return row == null ? response(404, RT.map(RT.keyword(null, "error"), "Not found")) : response(200, row);
+        return row == null ? not_found() : response(200, row);
       }
     }));
   }

@@ -46,7 +46,7 @@ public class crud$resource_routes extends AFunction {
       public Object change(Object request) {
         Object row = crud$read_routes.row(query, id_key, request);
         if (row == null) {
-          return crud$read_routes.response(404, RT.map(RT.keyword(null, "error"), "Not found"));
+          return crud$read_routes.not_found();
         }
         query.invoke(crud$read_routes.state(request), RT.keyword(null, "update!"),
             merge.invoke(row, RT.get(request, body), RT.map(id_key, crud$read_routes.id(request))));
