@@ -5,7 +5,7 @@ import clojure.lang.PersistentUnrolledMap;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 
-/** Up to six pairs give an unrolled map; more go on through its transient. */
+/** Up to six pairs give an unrolled map, a repeated key keeping its last value; more go on through its transient. */
 public class clj_tuple$hash_map extends RestFn {
   public int getRequiredArity() {
     return 12;
@@ -20,30 +20,31 @@ public class clj_tuple$hash_map extends RestFn {
   }
 
   public Object invoke(Object k1, Object v1, Object k2, Object v2) {
-    return PersistentUnrolledMap.create(k1, v1, k2, v2);
+    return PersistentUnrolledMap.create(k1, v1).assoc(k2, v2);
   }
 
   public Object invoke(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3) {
-    return PersistentUnrolledMap.create(k1, v1, k2, v2, k3, v3);
+    return PersistentUnrolledMap.create(k1, v1).assoc(k2, v2).assoc(k3, v3);
   }
 
   public Object invoke(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3, Object k4, Object v4) {
-    return PersistentUnrolledMap.create(k1, v1, k2, v2, k3, v3, k4, v4);
+    return PersistentUnrolledMap.create(k1, v1).assoc(k2, v2).assoc(k3, v3).assoc(k4, v4);
   }
 
   public Object invoke(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3, Object k4, Object v4,
       Object k5, Object v5) {
-    return PersistentUnrolledMap.create(k1, v1, k2, v2, k3, v3, k4, v4, k5, v5);
+    return PersistentUnrolledMap.create(k1, v1).assoc(k2, v2).assoc(k3, v3).assoc(k4, v4).assoc(k5, v5);
   }
 
   public Object invoke(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3, Object k4, Object v4,
       Object k5, Object v5, Object k6, Object v6) {
-    return PersistentUnrolledMap.create(k1, v1, k2, v2, k3, v3, k4, v4, k5, v5, k6, v6);
+    return PersistentUnrolledMap.create(k1, v1).assoc(k2, v2).assoc(k3, v3).assoc(k4, v4).assoc(k5, v5)
+        .assoc(k6, v6);
   }
 
   protected Object doInvoke(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3, Object k4, Object v4,
       Object k5, Object v5, Object k6, Object v6, Object rst) {
-    ITransientMap m = (ITransientMap) ((IEditableCollection) PersistentUnrolledMap.create(k1, v1, k2, v2, k3, v3,
+    ITransientMap m = (ITransientMap) ((IEditableCollection) invoke(k1, v1, k2, v2, k3, v3,
         k4, v4, k5, v5, k6, v6)).asTransient();
     for (ISeq s = RT.seq(rst); s != null; s = s.next().next()) {
       if (s.next() == null) {
