@@ -113,14 +113,14 @@ class HttpTest {
   void reportTotalsSpeciesBySurvey() {
     long east = survey("East");
     long west = survey("West");
-    long bear = species("Ursus", "arctos", "Brown bear, grizzly", east);
+    long bear = species("Ursus", "arctos", "Brown bear,\\ngrizzly\\nbear", east);
     for (long[] s : new long[][] {{east, 2}, {east, 3}, {west, 4}}) {
       created("/sightings", "{\"survey-id\": " + s[0] + ", \"taxonomy-id\": " + bear + ", \"sighting-quantity\": " + s[1] + "}");
     }
     String header = "taxonomy-genus,taxonomy-species,taxonomy-common-name,sightings,quantity\n";
-    assertEquals(header + "Ursus,arctos,\"Brown bear, grizzly\",2,5\n",
+    assertEquals(header + "Ursus,arctos,\"Brown bear,\ngrizzly\nbear\",2,5\n",
         call("get", "/report/species-statistics/download?survey-id=" + east, null)[1]);
-    assertEquals(header + "Ursus,arctos,\"Brown bear, grizzly\",1,4\n",
+    assertEquals(header + "Ursus,arctos,\"Brown bear,\ngrizzly\nbear\",1,4\n",
         call("get", "/report/species-statistics/download?survey-id=" + west, null)[1]);
     assertEquals("Species statistics", get(call("get", "/report/species-statistics", null)[1], "title"));
     assertEquals(1, RT.count(call("get", "/report", null)[1]));

@@ -26,7 +26,7 @@ public class report$fn__30625 extends AFunction {
 
   static String cell(Object value) {
     String s = value == null ? "" : value.toString();
-    return s.matches(".*[,\"\\n].*") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
+    return s.matches("(?s).*[,\"\\n].*") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
   }
 
   static final Object routes = RT.var("compojure.core", "routes").invoke(
