@@ -154,7 +154,7 @@ public class introspection__init {
       } catch (Throwable undeclared) {
          // Any failure while loading leaves the call here unchanged, checked or not, so the class
          // initializer fails and no var is left half-bound without notice.
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -175,9 +175,9 @@ public class introspection__init {
    }
 
    // Rethrows any throwable, checked or not, without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The unchecked cast lets a checked exception pass through a method with no throws clause.
-      // The RuntimeException return type only lets callers write "throw rethrow$(...)".
+      // The RuntimeException return type only lets callers write "throw rethrow(...)".
       throw (T)thrown;
    }
 }

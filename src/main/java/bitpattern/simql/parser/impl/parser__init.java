@@ -102,7 +102,7 @@ public class parser__init {
       } catch (Throwable undeclared) {
          // Rethrows load failures unchanged, so the class initializer fails; a grammar error found
          // while building the parser would surface here.
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -122,7 +122,7 @@ public class parser__init {
    }
 
    // Rethrows any throwable, checked or not, without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 }
