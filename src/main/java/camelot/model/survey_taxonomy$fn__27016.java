@@ -8,7 +8,6 @@ import clojure.lang.Var;
 public class survey_taxonomy$fn__27016 extends AFunction {
   static final Var query = RT.var("camelot.model.survey-taxonomy", "query");
   static final Var survey_taxonomy = RT.var("camelot.model.survey-taxonomy", "survey-taxonomy");
-  static final Var mapv = RT.var("clojure.core", "mapv");
 
   public Object invoke() {
     RT.var("camelot.model.survey-taxonomy", "get-specific-by-relations").bindRoot(new AFunction() {

@@ -7,8 +7,6 @@ import clojure.lang.Var;
 /** Defines create!: stores a TSurveyTaxonomy and returns the new SurveyTaxonomy. */
 public class survey_taxonomy$fn__27040 extends AFunction {
   static final Var query = RT.var("camelot.model.survey-taxonomy", "query");
-  static final Var survey_taxonomy = RT.var("camelot.model.survey-taxonomy", "survey-taxonomy");
-  static final Var mapv = RT.var("clojure.core", "mapv");
 
   public Object invoke() {
     RT.var("camelot.model.survey-taxonomy", "create!").bindRoot(new AFunction() {

@@ -2,14 +2,9 @@ package camelot.model;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Defines get-or-create!: the SurveyTaxonomy of the pair, created when absent. */
 public class survey_taxonomy$fn__27064 extends AFunction {
-  static final Var query = RT.var("camelot.model.survey-taxonomy", "query");
-  static final Var survey_taxonomy = RT.var("camelot.model.survey-taxonomy", "survey-taxonomy");
-  static final Var mapv = RT.var("clojure.core", "mapv");
-
   public Object invoke() {
     RT.var("camelot.model.survey-taxonomy", "get-or-create!").bindRoot(new AFunction() {
       public Object invoke(Object state, Object data) {
