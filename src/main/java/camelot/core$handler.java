@@ -22,10 +22,10 @@ public class core$handler extends AFunction {
         return crud$read_routes.not_found();
       }
     };
-    IFn resources = (IFn) routes.applyTo(RT.seq(handlers));
+    IFn all_routes = (IFn) routes.applyTo(RT.seq(handlers));
     Object handler = new AFunction() {
       public Object invoke(Object request) {
-        return resources.invoke(RT.assoc(request, RT.keyword(null, "state"), state));
+        return all_routes.invoke(RT.assoc(request, RT.keyword(null, "state"), state));
       }
     };
     handler = RT.var("ring.middleware.keyword-params", "wrap-keyword-params").invoke(handler);

@@ -1,6 +1,7 @@
 package camelot.market;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -11,9 +12,9 @@ public class config$spec_problems extends AFunction {
 
   public Object invoke(Object config) {
     Object explained = explain_data.invoke(RT.keyword("camelot.market.spec", "config"), config);
-    Object problems = RT.set();
+    IPersistentCollection problems = RT.set();
     for (ISeq s = RT.seq(RT.get(explained, RT.keyword("clojure.spec.alpha", "problems"))); s != null; s = s.next()) {
-      problems = RT.conj((clojure.lang.IPersistentCollection) problems, RT.get(s.first(), RT.keyword(null, "in")));
+      problems = RT.conj(problems, RT.get(s.first(), RT.keyword(null, "in")));
     }
     return problems;
   }

@@ -15,7 +15,7 @@ public class config$dehydrate extends AFunction {
   static final Var canonicalize_nil = RT.var("camelot.market.impl.config", "canonicalize-nil");
 
   static IPersistentMap difference(Object defaults, Object config) {
-    IPersistentMap diff = (IPersistentMap) RT.map();
+    IPersistentMap diff = RT.map();
     for (ISeq s = RT.seq(config); s != null; s = s.next()) {
       IMapEntry e = (IMapEntry) s.first();
       Object value = RT.get(defaults, e.key());
