@@ -96,7 +96,7 @@ v.setMeta((IPersistentMap)readConfigMeta);
 v.bindRoot(new config$read_config());
 }
 
-((IFn)defImplVar.getRawRoot()).invoke(readConfigSym, readConfigSpec, ((IFn)fspecImplVar.getRawRoot()).invoke(((IFn)specImplVar.getRawRoot()).invoke(catForm, ((IFn)catImplVar.getRawRoot()).invoke(PersistentVector.EMPTY, PersistentVector.EMPTY, PersistentVector.EMPTY), null, null), catForm2, ((IFn)specImplVar.getRawRoot()).invoke(configSpecKeyword, configSpecKeyword, null, null), configSpecKeyword, null, null, null)); {
+((IFn)defImplVar.getRawRoot()).invoke(readConfigSym, readConfigSpec, ((IFn)fspecImplVar.getRawRoot()).invoke(((IFn)specImplVar.getRawRoot()).invoke(catForm, ((IFn)catImplVar.getRawRoot()).invoke(PersistentVector.EMPTY, PersistentVector.EMPTY, PersistentVector.EMPTY), null, null), readConfigArgsForm, ((IFn)specImplVar.getRawRoot()).invoke(configSpecKeyword, configSpecKeyword, null, null), configSpecKeyword, null, null, null)); {
 Var v;
 v = resetConfigVar;
 v.setMeta((IPersistentMap)resetConfigMeta);
@@ -105,9 +105,9 @@ v.bindRoot(new config$reset_config_BANG_());
 
 ((IFn)defImplVar.getRawRoot()).invoke(overwriteKeyword, booleanPredSym, booleanPredVar.getRawRoot());
 
-((IFn)defImplVar.getRawRoot()).invoke(writeConfigOptionsKeyword, keysForm, ((IFn)mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(reqUnKeyword, null, optUnKeyword, PersistentVector.EMPTY, gfnKeyword, null, predExprsKeyword, Tuple.create(new config$fn__10939()), keysPredKeyword, new config$fn__10941(), optKeysKeyword, PersistentVector.EMPTY, reqSpecsKeyword, PersistentVector.EMPTY, reqKeyword, null, reqKeysKeyword, PersistentVector.EMPTY, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, predFn, optKeyword, null)));
+((IFn)defImplVar.getRawRoot()).invoke(writeConfigOptionsKeyword, keysForm, ((IFn)mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(reqUnKeyword, null, optUnKeyword, PersistentVector.EMPTY, gfnKeyword, null, predExprsKeyword, Tuple.create(new config$fn__10939()), keysPredKeyword, new config$fn__10941(), optKeysKeyword, PersistentVector.EMPTY, reqSpecsKeyword, PersistentVector.EMPTY, reqKeyword, null, reqKeysKeyword, PersistentVector.EMPTY, optSpecsKeyword, PersistentVector.EMPTY, predFormsKeyword, predForms, optKeyword, null)));
 
-((IFn)defImplVar.getRawRoot()).invoke(writeConfigSym, writeConfigSpec, ((IFn)fspecImplVar.getRawRoot()).invoke(((IFn)specImplVar.getRawRoot()).invoke(orForm, ((IFn)orSpecImplVar.getRawRoot()).invoke(withDefaultsTuple, catFormsTuple, Tuple.create(((IFn)catImplVar.getRawRoot()).invoke(configOptsTuple, specOptsTuple, specOptsTuple2), ((IFn)catImplVar.getRawRoot()).invoke(configTuple, specTuple, specTuple2)), null), null, null), orForm2, ((IFn)specImplVar.getRawRoot()).invoke(configSpecKeyword, configSpecKeyword, null, null), configSpecKeyword, null, null, null));
+((IFn)defImplVar.getRawRoot()).invoke(writeConfigSym, writeConfigSpec, ((IFn)fspecImplVar.getRawRoot()).invoke(((IFn)specImplVar.getRawRoot()).invoke(orForm, ((IFn)orSpecImplVar.getRawRoot()).invoke(orTagsTuple, catFormsTuple, Tuple.create(((IFn)catImplVar.getRawRoot()).invoke(configOptsTuple, specOptsTuple, specOptsFormsTuple), ((IFn)catImplVar.getRawRoot()).invoke(configTuple, specTuple, specFormsTuple)), null), null, null), writeConfigArgsForm, ((IFn)specImplVar.getRawRoot()).invoke(configSpecKeyword, configSpecKeyword, null, null), configSpecKeyword, null, null, null));
 
 {
 Var v;
@@ -153,7 +153,7 @@ public static Var fspecImplVar;
 public static Var specImplVar;
 public static Object catForm;
 public static Var catImplVar;
-public static Object catForm2;
+public static Object readConfigArgsForm;
 public static Keyword configSpecKeyword;
 public static Var resetConfigVar;
 public static AFn resetConfigMeta;
@@ -174,21 +174,21 @@ public static Keyword reqKeyword;
 public static Keyword reqKeysKeyword;
 public static Keyword optSpecsKeyword;
 public static Keyword predFormsKeyword;
-public static AFn predFn;
+public static AFn predForms;
 public static Keyword optKeyword;
 public static AFn writeConfigSym;
 public static ISeq writeConfigSpec;
 public static Object orForm;
 public static Var orSpecImplVar;
-public static AFn withDefaultsTuple;
+public static AFn orTagsTuple;
 public static AFn catFormsTuple;
 public static AFn configOptsTuple;
 public static AFn specOptsTuple;
-public static AFn specOptsTuple2;
+public static AFn specOptsFormsTuple;
 public static AFn configTuple;
 public static AFn specTuple;
-public static AFn specTuple2;
-public static Object orForm2;
+public static AFn specFormsTuple;
+public static Object writeConfigArgsForm;
 public static Var getDefaultPathsVar;
 public static AFn getDefaultPathsMeta;
 public static Var implDefaultPathsVar;
@@ -233,7 +233,7 @@ public static void __init0(){
 	specImplVar = (Var)RT.var("clojure.spec.alpha", "spec-impl");
 	catForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat")}));
 	catImplVar = (Var)RT.var("clojure.spec.alpha", "cat-impl");
-	catForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat")}));
+	readConfigArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat")}));
 	configSpecKeyword = (Keyword)RT.keyword("camelot.market.spec", "config");
 	resetConfigVar = (Var)RT.var("camelot.market.config", "reset-config!");
 	resetConfigMeta = (AFn)(RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String)null, "doc"), "Reset to the default configuration.", RT.keyword((String)null, "line"), 101, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "camelot/market/config.cljc"));
@@ -256,28 +256,28 @@ public static void __init0(){
 	predFormsKeyword = (Keyword)RT.keyword((String)null, "pred-forms");
 	// Quoted (fn [%] (map? %)) form, kept only as the printable description of the options map
 	// check.
-	predFn = (AFn)(Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern((String)null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern((String)null, "%")}))}))));
+	predForms = (AFn)(Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern((String)null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern((String)null, "%")}))}))));
 	optKeyword = (Keyword)RT.keyword((String)null, "opt");
 	writeConfigSym = (AFn)(Symbol.intern("camelot.market.config", "write-config!"));
-	// This form, orForm and orForm2 hold the same structure. Changing one alternative means
+	// This form, orForm and writeConfigArgsForm hold the same structure. Changing one alternative means
 	// changing all three along with the tuples below.
 	writeConfigSpec = (ISeq)PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "fspec"), RT.keyword((String)null, "args"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "or"), RT.keyword((String)null, "with-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config"), RT.keyword((String)null, "opts"), RT.keyword("camelot.market.config", "write-config-options")})), RT.keyword((String)null, "default-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config")}))})), RT.keyword((String)null, "ret"), RT.keyword("camelot.market.spec", "config")}));
 	orForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "or"), RT.keyword((String)null, "with-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config"), RT.keyword((String)null, "opts"), RT.keyword("camelot.market.config", "write-config-options")})), RT.keyword((String)null, "default-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config")}))}));
 	orSpecImplVar = (Var)RT.var("clojure.spec.alpha", "or-spec-impl");
 	// Tags and forms are matched by position: :with-options pairs with the first cat form,
 	// :default-options with the second.
-	withDefaultsTuple = (AFn)(Tuple.create(RT.keyword((String)null, "with-options"), RT.keyword((String)null, "default-options")));
+	orTagsTuple = (AFn)(Tuple.create(RT.keyword((String)null, "with-options"), RT.keyword((String)null, "default-options")));
 	catFormsTuple = (AFn)(Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config"), RT.keyword((String)null, "opts"), RT.keyword("camelot.market.config", "write-config-options")})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config")}))));
-	// Element names of the two-element cat. specOptsTuple and specOptsTuple2 hold the same specs
+	// Element names of the two-element cat. specOptsTuple and specOptsFormsTuple hold the same specs
 	// in the same order.
 	configOptsTuple = (AFn)(Tuple.create(RT.keyword((String)null, "config"), RT.keyword((String)null, "opts")));
 	specOptsTuple = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config"), RT.keyword("camelot.market.config", "write-config-options")));
-	specOptsTuple2 = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config"), RT.keyword("camelot.market.config", "write-config-options")));
+	specOptsFormsTuple = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config"), RT.keyword("camelot.market.config", "write-config-options")));
 	// The one-element cat used when no options map is passed.
 	configTuple = (AFn)(Tuple.create(RT.keyword((String)null, "config")));
 	specTuple = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config")));
-	specTuple2 = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config")));
-	orForm2 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "or"), RT.keyword((String)null, "with-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config"), RT.keyword((String)null, "opts"), RT.keyword("camelot.market.config", "write-config-options")})), RT.keyword((String)null, "default-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config")}))}));
+	specFormsTuple = (AFn)(Tuple.create(RT.keyword("camelot.market.spec", "config")));
+	writeConfigArgsForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "or"), RT.keyword((String)null, "with-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config"), RT.keyword((String)null, "opts"), RT.keyword("camelot.market.config", "write-config-options")})), RT.keyword((String)null, "default-options"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword((String)null, "config"), RT.keyword("camelot.market.spec", "config")}))}));
 	getDefaultPathsVar = (Var)RT.var("camelot.market.config", "get-default-dataset-paths");
 	// Holds only location keys. No doc or arglists are carried over from the impl var.
 	getDefaultPathsMeta = (AFn)(RT.map(RT.keyword((String)null, "line"), 118, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "camelot/market/config.cljc"));
